@@ -608,7 +608,7 @@ public class MainActivity extends AppCompatActivity {
     public void calificanos (View view){
         startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id="
-                        + "com.example.myapplication")));
+                        + getPackageName())));
 
     }
 
