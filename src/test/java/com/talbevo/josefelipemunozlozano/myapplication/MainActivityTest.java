@@ -121,14 +121,16 @@ public class MainActivityTest {
         assertEquals("market://details?id=" + activity.getPackageName(), intent.getDataString());
     }
 
-    /** Opens InAppPurchases from the popup's button and presses its buy button. */
-    static InAppPurchases buy() {
+    /** Clicks the MainActivity button and opens the activity that it starts. */
+    static <T extends Activity> T open(int button, Class<T> screen) {
         MainActivity main = start();
-        click(main, R.id.comprarjuego);
-        InAppPurchases purchases = Robolectric.buildActivity(InAppPurchases.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        click(purchases, R.id.comprar);
-        return purchases;
+        click(main, button);
+        return Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** Opens InAppPurchases from the popup's button and presses its buy button. */
+    static void buy() {
+        click(open(R.id.comprarjuego, InAppPurchases.class), R.id.comprar);
     }
 
     @Test

@@ -1,12 +1,11 @@
 package com.talbevo.josefelipemunozlozano.myapplication;
 
 import static com.talbevo.josefelipemunozlozano.myapplication.MainActivityTest.click;
-import static com.talbevo.josefelipemunozlozano.myapplication.MainActivityTest.start;
+import static com.talbevo.josefelipemunozlozano.myapplication.MainActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,18 +16,10 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiniGamesTest {
-
-    /** Clicks the MainActivity button and opens the activity that it starts. */
-    static <T extends Activity> T open(int button, Class<T> game) {
-        MainActivity main = start();
-        click(main, button);
-        return Robolectric.buildActivity(game, shadowOf(main).getNextStartedActivity()).setup().get();
-    }
 
     static void waitForTheSpin() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
