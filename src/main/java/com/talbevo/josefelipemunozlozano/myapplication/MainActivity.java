@@ -327,10 +327,10 @@ public class MainActivity extends AppCompatActivity {
     int currentArrayNumberNormal = 0;
     int currentArrayNumberPunishment = 0;
     /**
-     * Holds the text of the last card shown by juegoNormal, not a number. The initial "0" matches
-     * none of the texts checked there.
+     * Text of the last card shown by juegoNormal. The initial "0" matches none of the texts
+     * checked there.
      */
-    String botellaIndex = "0";
+    String currentCardText = "0";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -434,13 +434,13 @@ public class MainActivity extends AppCompatActivity {
             testView.setText(explicaciones[randomizedArray2Append[currentArrayNumberNormal]]);
             // The text is saved before the counter advances, so the checks at the end test the
             // card just shown.
-            botellaIndex = explicaciones[randomizedArray2Append[currentArrayNumberNormal]];
+            currentCardText = explicaciones[randomizedArray2Append[currentArrayNumberNormal]];
 
         }
         else if(purchase == false){
             cards.setImageResource(cardArray[randomArray2[currentArrayNumberNormal]]);
             testView.setText(explicaciones[randomArray2[currentArrayNumberNormal]]);
-            botellaIndex = explicaciones[randomArray2[currentArrayNumberNormal]];
+            currentCardText = explicaciones[randomArray2[currentArrayNumberNormal]];
             if(currentArrayNumberPoker > currentPurchaseArrayNumber2) {
                 LinearLayout layout = findViewById(R.id.addPopUp);
                 layout.setVisibility(View.VISIBLE);
@@ -472,20 +472,20 @@ public class MainActivity extends AppCompatActivity {
         // are the same interned String. This text must stay identical to entries 73 and 74 of
         // explicaciones, which must also stay literals, or the button never appears. Cards 73 and
         // 74 exist only in randomizedArray2Append.
-        if(botellaIndex ==
+        if(currentCardText ==
         "Clásicamente el que gira la botella debe darle un beso a la persona que la botella apunte al dejar de girar. Si están en un ambiente más casual pongan el celular en la mesa y giren la botella, la persona a la que la botella apunte debe de tomar."){
             Girar.setVisibility(View.VISIBLE);
         }
 
         // Same reference match as above, against entry 72. That card exists only in
         // randomizedArray2Append.
-        if(botellaIndex ==
+        if(currentCardText ==
             "Tira los dados dando click en el botón, si sale 7 o menos debes de tomar"){
             Tirar.setVisibility(View.VISIBLE);
         }
         // Same reference match, against entry 52. That card is also only in
         // randomizedArray2Append, so neither game button can appear while purchase is false.
-        if(botellaIndex ==
+        if(currentCardText ==
                 "Tira dados por turno y al primero que le salga un doble debe de tomar"){
             Tirar.setVisibility(View.VISIBLE);
         }
