@@ -21,7 +21,7 @@ public class Botella extends AppCompatActivity {
      * narrow end then points at the player.
      */
     public void girarBotella(View view) {
-        ImageView botella = (ImageView) findViewById(R.id.botellaView);
+        ImageView botella = findViewById(R.id.botellaView);
         botella.setRotation(botella.getRotation() % 360);
         botella.animate().rotation(botella.getRotation() + 3 * 360 + random.nextInt(360)).setDuration(3000);
     }

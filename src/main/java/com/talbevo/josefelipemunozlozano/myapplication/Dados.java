@@ -22,7 +22,7 @@ public class Dados extends AppCompatActivity {
     public void tirarDados(View view) {
         int dado1 = random.nextInt(6) + 1;
         int dado2 = random.nextInt(6) + 1;
-        TextView resultado = (TextView) findViewById(R.id.resultadoDados);
+        TextView resultado = findViewById(R.id.resultadoDados);
         resultado.setText(dado1 + " y " + dado2 + " = " + (dado1 + dado2));
     }
 }

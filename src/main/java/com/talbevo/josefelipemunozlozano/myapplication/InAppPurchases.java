@@ -20,7 +20,7 @@ public class InAppPurchases extends AppCompatActivity {
      * MainActivity reads in onCreate.
      */
     public void comprar(View view) {
-        TextView estado = (TextView) findViewById(R.id.estadoCompra);
+        TextView estado = findViewById(R.id.estadoCompra);
         if (BillingService.purchase("juego_completo")) {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
             editor.putBoolean("key", true);

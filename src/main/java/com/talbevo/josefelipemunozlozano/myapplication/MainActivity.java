@@ -343,24 +343,24 @@ public class MainActivity extends AppCompatActivity {
 
         // The explanation view, its close button, the game buttons and the purchase popup all
         // start hidden. The methods below only toggle their visibility.
-        ScrollView myScroll = (ScrollView) findViewById(R.id.explicacionesScroll);
+        ScrollView myScroll = findViewById(R.id.explicacionesScroll);
         myScroll.setVisibility(View.GONE);
 
-        Button cerrarboton = (Button) findViewById(R.id.cerrarExplicacionAbajo);
+        Button cerrarboton = findViewById(R.id.cerrarExplicacionAbajo);
         cerrarboton.setVisibility(View.GONE);
 
-        Button Girar = (Button) findViewById(R.id.Girar);
+        Button Girar = findViewById(R.id.Girar);
         Girar.setVisibility(View.GONE);
 
-        Button Tirar = (Button) findViewById(R.id.Tirar);
+        Button Tirar = findViewById(R.id.Tirar);
         Tirar.setVisibility(View.GONE);
 
-        TextView testView = (TextView)findViewById(R.id.textView);
+        TextView testView = findViewById(R.id.textView);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.addPopUp);
+        LinearLayout layout = findViewById(R.id.addPopUp);
         layout.setVisibility(View.GONE);
 
-        Button fakeBackground = (Button) findViewById(R.id.backgroundBoton);
+        Button fakeBackground = findViewById(R.id.backgroundBoton);
         fakeBackground.setVisibility(View.GONE);
 
         String instruciones =
@@ -386,14 +386,14 @@ public class MainActivity extends AppCompatActivity {
      */
     public void cartasPoker(View view){
         if(purchase) {
-            ImageView cards = (ImageView) findViewById(R.id.cartasView);
+            ImageView cards = findViewById(R.id.cartasView);
             cards.setImageResource(cardArray[randomArray1[currentArrayNumberPoker]]);
-            TextView testView = (TextView) findViewById(R.id.textView);
+            TextView testView = findViewById(R.id.textView);
             testView.setText(explicaciones[randomArray1[currentArrayNumberPoker]]);
-            Button Girar = (Button) findViewById(R.id.Girar);
+            Button Girar = findViewById(R.id.Girar);
             Girar.setVisibility(View.GONE);
 
-            Button Tirar = (Button) findViewById(R.id.Tirar);
+            Button Tirar = findViewById(R.id.Tirar);
             Tirar.setVisibility(View.GONE);
 
             // Advance after drawing. Once position 9, the last of 10, has been used, restart at 0
@@ -412,7 +412,7 @@ public class MainActivity extends AppCompatActivity {
             LinearLayout layout = findViewById(R.id.addPopUp);
             layout.setVisibility(View.VISIBLE);
 
-            Button fakeBackground = (Button) findViewById(R.id.backgroundBoton);
+            Button fakeBackground = findViewById(R.id.backgroundBoton);
             fakeBackground.setVisibility(View.VISIBLE);
         }
     }
@@ -426,8 +426,8 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        ImageView cards = (ImageView) findViewById(R.id.cartasView);
-        TextView testView = (TextView) findViewById(R.id.textView);
+        ImageView cards = findViewById(R.id.cartasView);
+        TextView testView = findViewById(R.id.textView);
 
         if(purchase){
             cards.setImageResource(cardArray[randomizedArray2Append[currentArrayNumberNormal]]);
@@ -445,17 +445,17 @@ public class MainActivity extends AppCompatActivity {
                 LinearLayout layout = findViewById(R.id.addPopUp);
                 layout.setVisibility(View.VISIBLE);
 
-                Button fakeBackground = (Button) findViewById(R.id.backgroundBoton);
+                Button fakeBackground = findViewById(R.id.backgroundBoton);
                 fakeBackground.setVisibility(View.VISIBLE);
             }
         }
 
         // Both buttons are hidden on every draw, so a button left visible by the previous card
         // disappears unless the card just shown needs it again.
-        Button Girar = (Button) findViewById(R.id.Girar);
+        Button Girar = findViewById(R.id.Girar);
         Girar.setVisibility(View.GONE);
 
-        Button Tirar = (Button) findViewById(R.id.Tirar);
+        Button Tirar = findViewById(R.id.Tirar);
         Tirar.setVisibility(View.GONE);
 
         // Once the position passes the limit, both decks are reshuffled, because the shared
@@ -498,14 +498,14 @@ public class MainActivity extends AppCompatActivity {
      */
     public void juegoCastigo(View view){
         if(purchase) {
-            ImageView cards = (ImageView) findViewById(R.id.cartasView);
+            ImageView cards = findViewById(R.id.cartasView);
             cards.setImageResource(cardArray[randomArray3[currentArrayNumberPunishment]]);
-            TextView testView = (TextView) findViewById(R.id.textView);
+            TextView testView = findViewById(R.id.textView);
             testView.setText(explicaciones[randomArray3[currentArrayNumberPunishment]]);
-            Button Girar = (Button) findViewById(R.id.Girar);
+            Button Girar = findViewById(R.id.Girar);
             Girar.setVisibility(View.GONE);
 
-            Button Tirar = (Button) findViewById(R.id.Tirar);
+            Button Tirar = findViewById(R.id.Tirar);
             Tirar.setVisibility(View.GONE);
 
             // Once position 25, the last of 26, has been used, restart at 0 with a fresh shuffle.
@@ -522,7 +522,7 @@ public class MainActivity extends AppCompatActivity {
             LinearLayout layout = findViewById(R.id.addPopUp);
             layout.setVisibility(View.VISIBLE);
 
-            Button fakeBackground = (Button) findViewById(R.id.backgroundBoton);
+            Button fakeBackground = findViewById(R.id.backgroundBoton);
             fakeBackground.setVisibility(View.VISIBLE);
         }
     }
@@ -532,10 +532,10 @@ public class MainActivity extends AppCompatActivity {
      * such a binding.
      */
     public void Explicaciones (View view){
-        ScrollView myScroll = (ScrollView) findViewById(R.id.explicacionesScroll);
+        ScrollView myScroll = findViewById(R.id.explicacionesScroll);
         myScroll.setVisibility(View.VISIBLE);
 
-        Button cerrarboton = (Button) findViewById(R.id.cerrarExplicacionAbajo);
+        Button cerrarboton = findViewById(R.id.cerrarExplicacionAbajo);
         cerrarboton.setVisibility(View.VISIBLE);
 
     }
@@ -544,18 +544,18 @@ public class MainActivity extends AppCompatActivity {
      * Hides the explanation and its close button. cerrarExplicacionabajo does exactly the same.
      */
     public void cerrarExplicacion (View view){
-        ScrollView myScroll = (ScrollView) findViewById(R.id.explicacionesScroll);
+        ScrollView myScroll = findViewById(R.id.explicacionesScroll);
         myScroll.setVisibility(View.GONE);
 
-        Button cerrarboton = (Button) findViewById(R.id.cerrarExplicacionAbajo);
+        Button cerrarboton = findViewById(R.id.cerrarExplicacionAbajo);
         cerrarboton.setVisibility(View.GONE);
 
     }
     public void cerrarExplicacionabajo (View view){
-        ScrollView myScroll = (ScrollView) findViewById(R.id.explicacionesScroll);
+        ScrollView myScroll = findViewById(R.id.explicacionesScroll);
         myScroll.setVisibility(View.GONE);
 
-        Button cerrarboton = (Button) findViewById(R.id.cerrarExplicacionAbajo);
+        Button cerrarboton = findViewById(R.id.cerrarExplicacionAbajo);
         cerrarboton.setVisibility(View.GONE);
 
     }
@@ -620,7 +620,7 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout layout = findViewById(R.id.addPopUp);
         layout.setVisibility(View.GONE);
 
-        Button fakeBackground = (Button) findViewById(R.id.backgroundBoton);
+        Button fakeBackground = findViewById(R.id.backgroundBoton);
         fakeBackground.setVisibility(View.GONE);
     }
 }

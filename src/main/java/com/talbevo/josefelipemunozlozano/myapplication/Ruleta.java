@@ -34,8 +34,8 @@ public class Ruleta extends AppCompatActivity {
      * angle falls in gives the outcome.
      */
     public void girarRuleta(View view) {
-        ImageView rueda = (ImageView) findViewById(R.id.ruedaView);
-        final TextView resultado = (TextView) findViewById(R.id.resultadoRuleta);
+        ImageView rueda = findViewById(R.id.ruedaView);
+        final TextView resultado = findViewById(R.id.resultadoRuleta);
         int angulo = random.nextInt(360);
         final String sector = resultados[angulo / 60];
         resultado.setText("");
